@@ -1,0 +1,45 @@
+package app.dialogs;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import kotlin.jvm.internal.Intrinsics;
+import recycler.RecyclerViewAdapter;
+import recycler.RecyclerViewHolder;
+
+/**
+ * Multiplication table for one fixed number, ten rows long.
+ */
+public final class TableRowAdapter extends RecyclerViewAdapter {
+    public final int number;
+
+    public TableRowAdapter(int number) {
+        this.number = number;
+    }
+
+    @Override
+    public final int getItemCount() {
+        // The length is fixed whatever the number, giving multipliers 1 to 10.
+        return 10;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerViewHolder holder, int position) {
+        TableRowViewHolder tableRowViewHolder = (TableRowViewHolder) holder;
+        // Rows are one-based: number 7 at position 9 shows 7, 10 and 70.
+        int number2 = position + 1;
+        int number3 = this.number;
+        tableRowViewHolder.numberView.setText(String.valueOf(number3));
+        tableRowViewHolder.seriesView.setText(String.valueOf(number2));
+        tableRowViewHolder.resultView.setText(String.valueOf(number3 * number2));
+    }
+
+    @Override
+    public final RecyclerViewHolder onCreateViewHolder(ViewGroup parent) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.single_row, parent, false);
+        Intrinsics.checkNotNullExpressionValue(view, "view");
+        return new TableRowViewHolder(view);
+    }
+}
