@@ -11,14 +11,14 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.model.ItemData;
 import kotlin.jvm.internal.Intrinsics;
-import pager.BasePagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
 import java.util.List;
 
 /**
  * Pager with one page per image, whose text comes from the list entry at the same position.
  */
-public final class AlphabetPagerAdapter extends BasePagerAdapter {
+public final class AlphabetPagerAdapter extends PagerAdapter {
     public final Context context;
     public final List<ItemData> alphabetList;
     public final Integer[] alphaImages;
@@ -33,7 +33,7 @@ public final class AlphabetPagerAdapter extends BasePagerAdapter {
     }
 
     @Override
-    public final void destroyItem(ViewGroup container, Object object) {
+    public final void destroyItem(ViewGroup container, int position, Object object) {
         Intrinsics.checkNotNullParameter(container, "container");
         Intrinsics.checkNotNullParameter(object, "object");
         // The page object is the inflated view itself, so removing it is all the teardown needed.

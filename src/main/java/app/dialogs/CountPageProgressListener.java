@@ -3,12 +3,12 @@ package app.dialogs;
 import android.widget.ProgressBar;
 
 import kotlin.jvm.internal.Ref;
-import pager.PageChangeListener;
+import androidx.viewpager.widget.ViewPager;
 
 /**
  * Drives a 0–100 progress bar as the count pager scrolls.
  */
-public final class CountPageProgressListener implements PageChangeListener {
+public final class CountPageProgressListener implements ViewPager.OnPageChangeListener {
     public final CountPagerAdapter adapter;
     public final Ref.IntRef position;
     public final ProgressBar progressBar;
@@ -28,7 +28,7 @@ public final class CountPageProgressListener implements PageChangeListener {
     }
 
     @Override
-    public final void onPageScrolled(int page, float offset) {
+    public final void onPageScrolled(int page, float offset, int offsetPixels) {
         // Progress = (page + offset) / (count − 1) × 100, truncated, plus one. With 5 entries,
         // page 2 at offset 0.5 gives 2.5/4 × 100 = 62.5 → 62, then 63.
         this.progressBar.setProgress(((int) ((((float) page) + offset) / ((float) (this.adapter.countList.size() - 1)) * 100.0f)) + 1);

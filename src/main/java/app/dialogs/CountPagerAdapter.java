@@ -11,14 +11,14 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.model.ItemData;
 import kotlin.jvm.internal.Intrinsics;
-import pager.BasePagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
 import java.util.List;
 
 /**
  * Pager with one text-only page per countList entry; the image and detail views are hidden.
  */
-public final class CountPagerAdapter extends BasePagerAdapter {
+public final class CountPagerAdapter extends PagerAdapter {
     public final Context context;
     public final List<ItemData> countList;
 
@@ -30,7 +30,7 @@ public final class CountPagerAdapter extends BasePagerAdapter {
     }
 
     @Override
-    public final void destroyItem(ViewGroup container, Object object) {
+    public final void destroyItem(ViewGroup container, int position, Object object) {
         Intrinsics.checkNotNullParameter(container, "container");
         Intrinsics.checkNotNullParameter(object, "object");
         // The page object is the inflated view, which matches the identity check in

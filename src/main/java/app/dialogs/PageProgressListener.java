@@ -3,12 +3,12 @@ package app.dialogs;
 import android.widget.ProgressBar;
 
 import kotlin.jvm.internal.Ref;
-import pager.PageChangeListener;
+import androidx.viewpager.widget.ViewPager;
 
 /**
  * Moves the dialog's progress bar as the alphabet pager scrolls.
  */
-public final class PageProgressListener implements PageChangeListener {
+public final class PageProgressListener implements ViewPager.OnPageChangeListener {
     public final AlphabetPagerAdapter adapter;
     public final int pageCount;
     public final Ref.IntRef position;
@@ -31,7 +31,7 @@ public final class PageProgressListener implements PageChangeListener {
     }
 
     @Override
-    public final void onPageScrolled(int page, float offset) {
+    public final void onPageScrolled(int page, float offset, int offsetPixels) {
         // Progress = (page + offset) / (images − 1) × pageCount, truncated, plus one. With 5
         // images and pageCount 5, page 2 at offset 0 gives 2/4 × 5 = 2.5 → 2, then 3.
         this.progressBar.setProgress(((int) ((((float) page) + offset) / ((float) (this.adapter.alphaImages.length - 1)) * ((float) this.pageCount))) + 1);

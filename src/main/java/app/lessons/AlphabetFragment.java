@@ -1,5 +1,6 @@
 package app.lessons;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialogs.ItemListAdapter;
 import app.model.ItemData;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
@@ -17,7 +19,7 @@ import java.util.ArrayList;
  * The word list and image array run in parallel with the letters A to Z, 26 entries each.
  */
 public final class AlphabetFragment extends Fragment {
-    public final ArrayList<String> englishWords = V0.d_2.a("Apple", "Ball", "Cat", "Dog", "Elephant", "Fish",
+    public final ArrayList<String> englishWords = CollectionsKt.arrayListOf("Apple", "Ball", "Cat", "Dog", "Elephant", "Fish",
             "Grapes", "Horse", "ICream", "Jar", "Kite", "Lion", "Monkey",
             "Nest", "Orange", "Parrot", "Queen", "Rose", "Ship", "Tiger",
             "Umbrella", "Van", "Watch", "Xylophone", "Yacht", "Zebra");
@@ -46,14 +48,14 @@ public final class AlphabetFragment extends Fragment {
     }
 
     @Override
-    public final View t(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Passing container gives the root its layout params, and false leaves attaching it to the
         // fragment manager.
         View v = inflater.inflate(2131427375, container, false);
         View recyclerView = v.findViewById(R.id.recyclerView);
         RecyclerView rv = (RecyclerView)recyclerView;
 
-        rv.setLayoutManager(new GridLayoutManager(h(), 1));
+        rv.setLayoutManager(new GridLayoutManager(getContext(), 1));
 
         ArrayList<ItemData> data = new ArrayList();
 
@@ -70,7 +72,7 @@ public final class AlphabetFragment extends Fragment {
             data.add(new ItemData(text_title, des_text, text_back));
         }
 
-        rv.setAdapter(new ItemListAdapter(C(), data, englishImages));
+        rv.setAdapter(new ItemListAdapter(requireContext(), data, englishImages));
         return v;
     }
 }

@@ -1,5 +1,6 @@
 package app.lessons;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialogs.ItemListAdapter;
 import app.model.ItemData;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +25,7 @@ import java.util.List;
 public final class HindiFragment extends Fragment {
 
     // list of hindi words
-    public final List<String> hindiWords = V0.d_2.v(
+    public final List<String> hindiWords = CollectionsKt.listOf(
             "स्वर",
             "अनार",
             "आम",
@@ -78,7 +80,7 @@ public final class HindiFragment extends Fragment {
     );
 
     // meanings of hindi words
-    public final List<String> hindiMeanings = V0.d_2.v(
+    public final List<String> hindiMeanings = CollectionsKt.listOf(
             "",
             "(Anaar - Pomegranate)",
             "(Aam - Mango)",
@@ -133,7 +135,7 @@ public final class HindiFragment extends Fragment {
     );
 
     // hindi letters
-    public final List<String> hindiLetters = V0.d_2.v(
+    public final List<String> hindiLetters = CollectionsKt.listOf(
             "",
             "अ",
             "आ",
@@ -251,12 +253,12 @@ public final class HindiFragment extends Fragment {
     }
 
     @Override
-    public final View t(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(2131427375, container, false);
         View recyclerView = v.findViewById(R.id.recyclerView);
         RecyclerView rv = (RecyclerView)recyclerView;
 
-        rv.setLayoutManager(new GridLayoutManager(h(), 1));
+        rv.setLayoutManager(new GridLayoutManager(getContext(), 1));
 
         ArrayList<ItemData> data = new ArrayList();
 
@@ -275,7 +277,7 @@ public final class HindiFragment extends Fragment {
         }
 
         // hindiImages is passed whole; its 51 entries match the 51 rows built above.
-        rv.setAdapter(new ItemListAdapter(C(), data, hindiImages));
+        rv.setAdapter(new ItemListAdapter(requireContext(), data, hindiImages));
         return v;
     }
 }

@@ -1,6 +1,7 @@
 package app.lessons;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialogs.SwitchableListAdapter;
 import app.model.ItemData;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
@@ -18,7 +20,7 @@ public final class NumberWordsFragment extends Fragment {
     /**
      * Nineteen words for 2 through 20, in order; the loop bound below relies on this count.
      */
-    public final ArrayList<String> numberWords = V0.d_2.a("Two", "Three", "Four", "Five", "Six", "Seven", "Eight", "Nine", "Ten", "Eleven", "Twelve", "Thirteen",
+    public final ArrayList<String> numberWords = CollectionsKt.arrayListOf("Two", "Three", "Four", "Five", "Six", "Seven", "Eight", "Nine", "Ten", "Eleven", "Twelve", "Thirteen",
             "Fourteen", "Fifteen", "Sixteen", "Seventeen", "Eighteen", "Nineteen", "Twenty");
 
     public NumberWordsFragment() {
@@ -26,12 +28,12 @@ public final class NumberWordsFragment extends Fragment {
     }
 
     @Override
-    public final View t(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(2131427375, container, false);
         View recyclerView = v.findViewById(R.id.recyclerView);
         RecyclerView rv = (RecyclerView)recyclerView;
 
-        rv.setLayoutManager(new GridLayoutManager(h(), 1));
+        rv.setLayoutManager(new GridLayoutManager(getContext(), 1));
 
         ArrayList<ItemData> data = new ArrayList();
 
@@ -47,7 +49,7 @@ public final class NumberWordsFragment extends Fragment {
             data.add(new ItemData(text_title, des_text, text_back));
         }
 
-        Context context = C();
+        Context context = requireContext();
         rv.setAdapter(new SwitchableListAdapter(context, data, 1));
         return v;
     }

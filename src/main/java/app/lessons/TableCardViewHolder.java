@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import d0.W_2;
+import recycler.RecyclerViewHolder;
 
-public final class ItemViewHolder extends W_2 {
+public final class TableCardViewHolder extends RecyclerViewHolder {
     public final TextView titleView;
 
-    public final TextView descView;
+    public final TextView descriptionView;
 
     public final CardView cardView;
 
@@ -18,12 +18,12 @@ public final class ItemViewHolder extends W_2 {
      * The item layout must hold these three ids as these view types. A missing id leaves its field
      * null, and another type fails the cast.
      */
-    public ItemViewHolder(View itemView) {
+    public TableCardViewHolder(View itemView) {
         super(itemView);
         View child = itemView.findViewById(R.id.mtxt_item_title);
         this.titleView = (TextView)child;
         child = itemView.findViewById(R.id.txt_desc_item);
-        this.descView = (TextView)child;
+        this.descriptionView = (TextView)child;
         child = itemView.findViewById(R.id.item_layout_parent);
         this.cardView = (CardView)child;
     }
