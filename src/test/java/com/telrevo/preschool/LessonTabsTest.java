@@ -71,6 +71,11 @@ public class LessonTabsTest {
         return ((TextView) page.findViewById(id)).getText().toString();
     }
 
+    /** A single_row line's three cells: number, multiplier and product. */
+    private static String cells(View row) {
+        return text(row, R.id.txtNumber) + " " + text(row, R.id.txtSeries) + " " + text(row, R.id.txtResultNumber);
+    }
+
     private static void close(Dialog dialog) {
         dialog.findViewById(R.id.fab).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -114,11 +119,11 @@ public class LessonTabsTest {
         RecyclerView table = dialog.findViewById(R.id.reTableDialog);
         assertEquals(10, table.getAdapter().getItemCount());
         View first = table.findViewHolderForAdapterPosition(0).itemView;
-        assertEquals("7 1 7", text(first, R.id.txtNumber) + " " + text(first, R.id.txtSeries) + " " + text(first, R.id.txtResultNumber));
+        assertEquals("7 1 7", cells(first));
         table.scrollToPosition(9);
         shadowOf(Looper.getMainLooper()).idle();
         View last = table.findViewHolderForAdapterPosition(9).itemView;
-        assertEquals("7 10 70", text(last, R.id.txtNumber) + " " + text(last, R.id.txtSeries) + " " + text(last, R.id.txtResultNumber));
+        assertEquals("7 10 70", cells(last));
         close(dialog);
     }
 
