@@ -143,7 +143,7 @@ public final class HindiFragment extends Fragment {
             "ई",
             "उ",
             "ऊ",
-            "\u0960",
+            "ऋ",
             "ए",
             "ऐ",
             "ओ",

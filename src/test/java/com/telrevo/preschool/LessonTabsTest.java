@@ -111,6 +111,11 @@ public class LessonTabsTest {
         assertEquals(View.VISIBLE, page.findViewById(R.id.textViewPagerDesc).getVisibility());
         assertNotNull(((ImageView) page.findViewById(R.id.imgViewPagerWork)).getDrawable());
         assertEquals(51, ((ProgressBar) dialog.findViewById(R.id.progressBar)).getMax());
+        ViewPager pager = dialog.findViewById(R.id.vpMain);
+        pager.setCurrentItem(7, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("ऋ", text(currentPage(pager), R.id.textViewPagerWork));
+        assertEquals("ऋषि", text(currentPage(pager), R.id.textViewNumber));
     }
 
     @Test
