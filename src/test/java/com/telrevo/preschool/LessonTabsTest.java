@@ -104,18 +104,19 @@ public class LessonTabsTest {
     @Test
     public void hindiRowOpensItsWordAndMeaning() {
         Dialog dialog = tapRow(1, 51, 1);
-        View page = currentPage(dialog.findViewById(R.id.vpMain));
+        ViewPager pager = dialog.findViewById(R.id.vpMain);
+        View page = currentPage(pager);
         assertEquals("अ", text(page, R.id.textViewPagerWork));
         assertEquals("अनार", text(page, R.id.textViewNumber));
         assertEquals("(Anaar - Pomegranate)", text(page, R.id.textViewPagerDesc));
         assertEquals(View.VISIBLE, page.findViewById(R.id.textViewPagerDesc).getVisibility());
         assertNotNull(((ImageView) page.findViewById(R.id.imgViewPagerWork)).getDrawable());
         assertEquals(51, ((ProgressBar) dialog.findViewById(R.id.progressBar)).getMax());
-        ViewPager pager = dialog.findViewById(R.id.vpMain);
         pager.setCurrentItem(7, false);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("ऋ", text(currentPage(pager), R.id.textViewPagerWork));
-        assertEquals("ऋषि", text(currentPage(pager), R.id.textViewNumber));
+        page = currentPage(pager);
+        assertEquals("ऋ", text(page, R.id.textViewPagerWork));
+        assertEquals("ऋषि", text(page, R.id.textViewNumber));
     }
 
     @Test
