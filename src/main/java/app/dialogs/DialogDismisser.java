@@ -2,7 +2,8 @@ package app.dialogs;
 
 import android.view.View;
 
-import alert.PopupDialog;
+import androidx.appcompat.app.AlertDialog;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
  * kind dismisses the held dialog.
  */
 public final class DialogDismisser implements View.OnClickListener {
-    public final PopupDialog dialog;
+    public final AlertDialog dialog;
     public final int kind;
 
-    public DialogDismisser(PopupDialog dialog, int kind) {
+    public DialogDismisser(AlertDialog dialog, int kind) {
         this.kind = kind;
         this.dialog = dialog;
     }

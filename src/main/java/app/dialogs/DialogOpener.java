@@ -5,16 +5,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ProgressBar;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import alert.PopupDialog;
-import alert.PopupParams;
 import app.model.ItemData;
-import builder.PopupBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import recycler.RecyclerViewAdapter;
@@ -83,13 +81,13 @@ public final class DialogOpener implements View.OnClickListener {
                         new PageProgressListener(pos, adapter, maxProgress, pb));
 
                 /* -------- Dialog 생성 -------- */
-                PopupBuilder builder =
-                        new PopupBuilder(ctx);
-                ((PopupParams) builder.params).view = dlgView;
-                ((PopupParams) builder.params).cancelable = true;
-                // params.view and cancelable must be set before create(), which builds the dialog
+                AlertDialog.Builder builder =
+                        new AlertDialog.Builder(ctx);
+                builder.setView(dlgView);
+                builder.setCancelable(true);
+                // The view and cancelable must be set before create(), which builds the dialog
                 // from them.
-                PopupDialog dialog = builder.create();
+                AlertDialog dialog = builder.create();
                 // The close button needs this dialog instance, so its listener is attached only
                 // after create().
                 dialog.show();
@@ -131,11 +129,11 @@ public final class DialogOpener implements View.OnClickListener {
                 vp.setOnPageChangeListener(
                         new CountPageProgressListener(pos, adapter, pb));
 
-                PopupBuilder builder =
-                        new PopupBuilder(ctx);
-                ((PopupParams) builder.params).view = dlgView;
-                ((PopupParams) builder.params).cancelable = true;
-                PopupDialog dialog = builder.create();
+                AlertDialog.Builder builder =
+                        new AlertDialog.Builder(ctx);
+                builder.setView(dlgView);
+                builder.setCancelable(true);
+                AlertDialog dialog = builder.create();
                 dialog.show();
 
                 // Kind 1 only tags where the dismisser came from; every kind dismisses the same
@@ -167,11 +165,11 @@ public final class DialogOpener implements View.OnClickListener {
 
                 View closeBtn = (FloatingActionButton) dlgView.findViewById(R.id.fab);
 
-                PopupBuilder builder =
-                        new PopupBuilder(ctx);
-                ((PopupParams) builder.params).view = dlgView;
-                ((PopupParams) builder.params).cancelable = true;
-                PopupDialog dialog = builder.create();
+                AlertDialog.Builder builder =
+                        new AlertDialog.Builder(ctx);
+                builder.setView(dlgView);
+                builder.setCancelable(true);
+                AlertDialog dialog = builder.create();
                 dialog.show();
 
                 closeBtn.setOnClickListener(new DialogDismisser(dialog, 2));
