@@ -4,15 +4,15 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
-import recycler.RecyclerViewHolder;
 
 /**
  * Holds the same three card_item views as ItemViewHolder; used by SwitchableListAdapter when its
  * type is 0.
  */
-public final class CardItemViewHolder extends RecyclerViewHolder {
+public final class CardItemViewHolder extends RecyclerView.ViewHolder {
     public final TextView titleView;
     public final CardView cardView;
     public final TextView descriptionView;

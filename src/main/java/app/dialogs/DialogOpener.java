@@ -15,7 +15,6 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import app.model.ItemData;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
-import recycler.RecyclerViewAdapter;
 
 import java.util.List;
 
@@ -25,10 +24,10 @@ import java.util.List;
  */
 public final class DialogOpener implements View.OnClickListener {
     public final int type;
-    public final RecyclerViewAdapter owner;
+    public final RecyclerView.Adapter<?> owner;
     public final int value;
 
-    public DialogOpener(RecyclerViewAdapter owner, int value, int type) {
+    public DialogOpener(RecyclerView.Adapter<?> owner, int value, int type) {
         this.type = type;
         this.owner = owner;
         this.value = value;

@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
-import recycler.RecyclerViewHolder;
 
 /**
  * Holds the title, description and card views of a card_item row for ItemListAdapter.
  */
-public final class ItemViewHolder extends RecyclerViewHolder {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public final CardView cardView;
     public final TextView descriptionView;
     public final TextView titleView;

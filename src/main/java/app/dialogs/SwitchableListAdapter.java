@@ -5,11 +5,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.lessons.TableCardViewHolder;
 import app.model.ItemData;
 import kotlin.jvm.internal.Intrinsics;
-import recycler.RecyclerViewAdapter;
-import recycler.RecyclerViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +18,7 @@ import java.util.List;
  * Card list whose holder and click behaviour depend on type, fixed at construction: 0 opens the
  * count pager, and any other value opens the multiplication table.
  */
-public final class SwitchableListAdapter extends RecyclerViewAdapter{
+public final class SwitchableListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final int type;
     public final Context context;
     public final List items;
@@ -41,7 +41,7 @@ public final class SwitchableListAdapter extends RecyclerViewAdapter{
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (this.type) {
             case 0:
                 // This cast relies on onCreateViewHolder taking the same type branch. type is
@@ -65,7 +65,7 @@ public final class SwitchableListAdapter extends RecyclerViewAdapter{
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (this.type) {
             case 0:
                 Intrinsics.checkNotNullParameter(parent, "parent");

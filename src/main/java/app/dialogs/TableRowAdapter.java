@@ -4,14 +4,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import kotlin.jvm.internal.Intrinsics;
-import recycler.RecyclerViewAdapter;
-import recycler.RecyclerViewHolder;
 
 /**
  * Multiplication table for one fixed number, ten rows long.
  */
-public final class TableRowAdapter extends RecyclerViewAdapter {
+public final class TableRowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final int number;
 
     public TableRowAdapter(int number) {
@@ -25,7 +25,7 @@ public final class TableRowAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TableRowViewHolder tableRowViewHolder = (TableRowViewHolder) holder;
         // Rows are one-based: number 7 at position 9 shows 7, 10 and 70.
         int number2 = position + 1;
@@ -36,7 +36,7 @@ public final class TableRowAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.single_row, parent, false);
         Intrinsics.checkNotNullExpressionValue(view, "view");

@@ -3,13 +3,14 @@ package app.dialogs;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import kotlin.jvm.internal.Intrinsics;
-import recycler.RecyclerViewHolder;
 
 /**
  * Holds the three cells of a single_row line: multiplicand, multiplier and product.
  */
-public final class TableRowViewHolder extends RecyclerViewHolder {
+public final class TableRowViewHolder extends RecyclerView.ViewHolder {
     public final TextView numberView;
     public final TextView resultView;
     public final TextView seriesView;

@@ -4,10 +4,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
 
-import recycler.RecyclerViewHolder;
-
-public final class TableCardViewHolder extends RecyclerViewHolder {
+public final class TableCardViewHolder extends RecyclerView.ViewHolder {
     public final TextView titleView;
 
     public final TextView descriptionView;
