@@ -28,7 +28,7 @@ public final class CountFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View v = inflater.inflate(2131427375, container, false);
+        View v = inflater.inflate(R.layout.fragment_list, container, false);
         RecyclerView rv = (RecyclerView) v.findViewById(R.id.recyclerView);
 
         rv.setLayoutManager(new GridLayoutManager(getContext(), 1));

@@ -51,7 +51,7 @@ public final class AlphabetFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Passing container gives the root its layout params, and false leaves attaching it to the
         // fragment manager.
-        View v = inflater.inflate(2131427375, container, false);
+        View v = inflater.inflate(R.layout.fragment_list, container, false);
         View recyclerView = v.findViewById(R.id.recyclerView);
         RecyclerView rv = (RecyclerView)recyclerView;
 

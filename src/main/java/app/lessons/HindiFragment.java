@@ -254,7 +254,7 @@ public final class HindiFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View v = inflater.inflate(2131427375, container, false);
+        View v = inflater.inflate(R.layout.fragment_list, container, false);
         View recyclerView = v.findViewById(R.id.recyclerView);
         RecyclerView rv = (RecyclerView)recyclerView;
 
