@@ -10,8 +10,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.material.floatingactionbutton.FloatingActionButton;
-
 import app.model.ItemData;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -20,17 +18,17 @@ import java.util.List;
 
 /**
  * Click handler that opens one of three popups for a list row. type picks the popup and the class
- * owner must have; value is the clicked row position.
+ * owner must have; position is the clicked row.
  */
 public final class DialogOpener implements View.OnClickListener {
     public final int type;
     public final RecyclerView.Adapter<?> owner;
-    public final int value;
+    public final int position;
 
-    public DialogOpener(RecyclerView.Adapter<?> owner, int value, int type) {
+    public DialogOpener(RecyclerView.Adapter<?> owner, int position, int type) {
         this.type = type;
         this.owner = owner;
-        this.value = value;
+        this.position = position;
     }
 
     @Override
@@ -38,21 +36,17 @@ public final class DialogOpener implements View.OnClickListener {
         // Type 0 needs an ItemListAdapter owner; type 1 and any other value need a
         // SwitchableListAdapter. A mismatched owner fails at the cast with ClassCastException.
         switch (this.type) {
-            /* ------------------------------------------------------------------ *
-             *  (a) ItemListAdapter 전용
-             * ------------------------------------------------------------------ */
             case 0: {
-                ItemListAdapter this$0 = (ItemListAdapter) this.owner;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                ItemListAdapter listAdapter = (ItemListAdapter) this.owner;
+                Intrinsics.checkNotNullParameter(listAdapter, "listAdapter");
 
-                // 클릭 위치를 mutable 지역변수에 저장
                 Ref.IntRef pos = new Ref.IntRef();
-                int pageIndex  = this.value;
+                int pageIndex = this.position;
                 // The IntRef is shared with the page listener, which reads it whenever a page is
                 // selected.
                 pos.element = pageIndex;
 
-                Context ctx = this$0.context;
+                Context ctx = listAdapter.context;
                 // Inflated without a parent; the popup becomes its parent once created.
                 View dlgView = LayoutInflater.from(ctx)
                         .inflate(R.layout.main_dialog, null);
@@ -60,18 +54,18 @@ public final class DialogOpener implements View.OnClickListener {
 
                 ViewPager      vp  = dlgView.findViewById(R.id.vpMain);
                 ProgressBar    pb  = dlgView.findViewById(R.id.progressBar);
-                List<ItemData> lst = this$0.items;
+                List<ItemData> lst = listAdapter.items;
 
                 int maxProgress = lst.size();
                 // Progress max is the item count, the same value the listener receives as
                 // pageCount.
                 pb.setMax(maxProgress);
 
-                View closeBtn = (FloatingActionButton) dlgView.findViewById(R.id.fab);
+                View closeBtn = dlgView.findViewById(R.id.fab);
 
                 AlphabetPagerAdapter adapter =
                         new AlphabetPagerAdapter(ctx, lst,
-                                this$0.images);
+                                listAdapter.images);
                 vp.setAdapter(adapter);
                 // Must follow setAdapter, because ViewPager ignores a requested page while it has
                 // no adapter.
@@ -79,7 +73,6 @@ public final class DialogOpener implements View.OnClickListener {
                 vp.setOnPageChangeListener(
                         new PageProgressListener(pos, adapter, maxProgress, pb));
 
-                /* -------- Dialog 생성 -------- */
                 AlertDialog.Builder builder =
                         new AlertDialog.Builder(ctx);
                 builder.setView(dlgView);
@@ -91,24 +84,20 @@ public final class DialogOpener implements View.OnClickListener {
                 // after create().
                 dialog.show();
 
-                /* -------- 닫기 버튼 -------- */
                 closeBtn.setOnClickListener(new DialogDismisser(dialog, 0));
                 return;
             }
 
-            /* ------------------------------------------------------------------ *
-             *  (b) SwitchableListAdapter (case 1)
-             * ------------------------------------------------------------------ */
             case 1: {
-                SwitchableListAdapter this$0 =
+                SwitchableListAdapter listAdapter =
                         (SwitchableListAdapter) this.owner;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(listAdapter, "listAdapter");
 
                 Ref.IntRef pos = new Ref.IntRef();
-                int pageIndex = this.value;
+                int pageIndex = this.position;
                 pos.element = pageIndex;
 
-                Context ctx = this$0.context;
+                Context ctx = listAdapter.context;
                 View dlgView = LayoutInflater.from(ctx)
                         .inflate(R.layout.main_dialog, null);
                 Intrinsics.checkNotNullExpressionValue(dlgView, "from(context).inflate(R.layout.main_dialog, null)");
@@ -119,10 +108,10 @@ public final class DialogOpener implements View.OnClickListener {
                 // item count.
                 pb.setMax(100);
 
-                View closeBtn = (FloatingActionButton) dlgView.findViewById(R.id.fab);
+                View closeBtn = dlgView.findViewById(R.id.fab);
 
                 CountPagerAdapter adapter =
-                        new CountPagerAdapter(ctx, this$0.items);
+                        new CountPagerAdapter(ctx, listAdapter.items);
                 vp.setAdapter(adapter);
                 vp.setCurrentItem(pageIndex);
                 vp.setOnPageChangeListener(
@@ -141,18 +130,15 @@ public final class DialogOpener implements View.OnClickListener {
                 return;
             }
 
-            /* ------------------------------------------------------------------ *
-             *  (c) SwitchableListAdapter : 숫자 표
-             * ------------------------------------------------------------------ */
             default: {
-                SwitchableListAdapter this$0 =
+                SwitchableListAdapter listAdapter =
                         (SwitchableListAdapter) this.owner;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(listAdapter, "listAdapter");
 
                 // Rows start at the times-2 table: position 0 gives 2, position 3 gives 5.
-                int multiplicand = this.value + 2;
+                int multiplicand = this.position + 2;
 
-                Context ctx = this$0.context;
+                Context ctx = listAdapter.context;
                 View dlgView = LayoutInflater.from(ctx)
                         .inflate(R.layout.table_dialog, null);
                 Intrinsics.checkNotNullExpressionValue(dlgView, "from(context).inflate(R.layout.table_dialog, null)");
@@ -162,7 +148,7 @@ public final class DialogOpener implements View.OnClickListener {
                 // The table always has ten rows, multiplicand × 1 through × 10.
                 rv.setAdapter(new TableRowAdapter(multiplicand));
 
-                View closeBtn = (FloatingActionButton) dlgView.findViewById(R.id.fab);
+                View closeBtn = dlgView.findViewById(R.id.fab);
 
                 AlertDialog.Builder builder =
                         new AlertDialog.Builder(ctx);
