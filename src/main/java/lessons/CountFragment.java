@@ -29,7 +29,7 @@ public final class CountFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_list, container, false);
-        RecyclerView rv = (RecyclerView) v.findViewById(R.id.recyclerView);
+        RecyclerView rv = v.findViewById(R.id.recyclerView);
 
         rv.setLayoutManager(new GridLayoutManager(getContext(), 1));
 

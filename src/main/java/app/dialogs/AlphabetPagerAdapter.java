@@ -7,8 +7,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.android.material.textview.MaterialTextView;
-
 import app.model.ItemData;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewpager.widget.PagerAdapter;
@@ -52,11 +50,11 @@ public final class AlphabetPagerAdapter extends PagerAdapter {
         Intrinsics.checkNotNullParameter(container, "container");
         // attachToRoot is false because the view is added to the container explicitly below.
         View layoutItems = LayoutInflater.from(this.context).inflate(R.layout.pager_work, container, false);
-        ImageView imgViewPagerWork = (ImageView) layoutItems.findViewById(R.id.imgViewPagerWork);
-        TextView textViewPagerWork = (MaterialTextView) layoutItems.findViewById(R.id.textViewPagerWork);
-        TextView textViewNumber = (TextView) layoutItems.findViewById(R.id.textViewNumber);
-        TextView textViewPagerDesc = (TextView) layoutItems.findViewById(R.id.textViewPagerDesc);
-        ((TextView) layoutItems.findViewById(R.id.textViewCount)).setVisibility(View.GONE);
+        ImageView imgViewPagerWork = layoutItems.findViewById(R.id.imgViewPagerWork);
+        TextView textViewPagerWork = layoutItems.findViewById(R.id.textViewPagerWork);
+        TextView textViewNumber = layoutItems.findViewById(R.id.textViewNumber);
+        TextView textViewPagerDesc = layoutItems.findViewById(R.id.textViewPagerDesc);
+        layoutItems.findViewById(R.id.textViewCount).setVisibility(View.GONE);
         // The count view is used only by CountPagerAdapter and stays hidden here. A detail with
         // the literal text "null" marks an entry with no detail, and its description row is
         // hidden.

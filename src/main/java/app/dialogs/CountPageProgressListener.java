@@ -31,7 +31,7 @@ public final class CountPageProgressListener implements ViewPager.OnPageChangeLi
     public final void onPageScrolled(int page, float offset, int offsetPixels) {
         // Progress = (page + offset) / (count − 1) × 100, truncated, plus one. With 5 entries,
         // page 2 at offset 0.5 gives 2.5/4 × 100 = 62.5 → 62, then 63.
-        this.progressBar.setProgress(((int) ((((float) page) + offset) / ((float) (this.adapter.countList.size() - 1)) * 100.0f)) + 1);
+        this.progressBar.setProgress((int) ((page + offset) / (this.adapter.countList.size() - 1) * 100.0f) + 1);
     }
 
     @Override

@@ -7,8 +7,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.android.material.textview.MaterialTextView;
-
 import app.model.ItemData;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewpager.widget.PagerAdapter;
@@ -48,11 +46,11 @@ public final class CountPagerAdapter extends PagerAdapter {
     public final Object instantiateItem(ViewGroup container, int position) {
         Intrinsics.checkNotNullParameter(container, "container");
         View layoutItems = LayoutInflater.from(this.context).inflate(R.layout.pager_work, container, false);
-        ImageView imgViewPagerWork = (ImageView) layoutItems.findViewById(R.id.imgViewPagerWork);
-        TextView textViewPagerWork = (MaterialTextView) layoutItems.findViewById(R.id.textViewPagerWork);
-        TextView textViewNumber = (TextView) layoutItems.findViewById(R.id.textViewNumber);
+        ImageView imgViewPagerWork = layoutItems.findViewById(R.id.imgViewPagerWork);
+        TextView textViewPagerWork = layoutItems.findViewById(R.id.textViewPagerWork);
+        TextView textViewNumber = layoutItems.findViewById(R.id.textViewNumber);
         TextView textViewPagerDesc = layoutItems.findViewById(R.id.textViewPagerDesc);
-        TextView textViewCount = (TextView) layoutItems.findViewById(R.id.textViewCount);
+        TextView textViewCount = layoutItems.findViewById(R.id.textViewCount);
         // The count view is shown only in this pager; AlphabetPagerAdapter hides it.
         textViewCount.setVisibility(View.VISIBLE);
         textViewPagerDesc.setVisibility(View.GONE);

@@ -20,7 +20,7 @@ import java.util.List;
 public final class ItemListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
     public final Integer[] images;
-    public final List items;
+    public final List<ItemData> items;
 
     public ItemListAdapter(Context context, ArrayList<ItemData> items, Integer[] images) {
         // Only images is checked here; the message names it alphaImages.
@@ -38,7 +38,7 @@ public final class ItemListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
-        ItemData current = (ItemData) this.items.get(i);
+        ItemData current = this.items.get(i);
         itemViewHolder.titleView.setText(current.title);
         itemViewHolder.descriptionView.setText(current.description);
         // A new listener is made on every bind, so a recycled holder opens the pager at its

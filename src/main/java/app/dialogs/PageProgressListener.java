@@ -34,7 +34,7 @@ public final class PageProgressListener implements ViewPager.OnPageChangeListene
     public final void onPageScrolled(int page, float offset, int offsetPixels) {
         // Progress = (page + offset) / (images − 1) × pageCount, truncated, plus one. With 5
         // images and pageCount 5, page 2 at offset 0 gives 2/4 × 5 = 2.5 → 2, then 3.
-        this.progressBar.setProgress(((int) ((((float) page) + offset) / ((float) (this.adapter.alphaImages.length - 1)) * ((float) this.pageCount))) + 1);
+        this.progressBar.setProgress((int) ((page + offset) / (this.adapter.alphaImages.length - 1) * this.pageCount) + 1);
     }
 
     @Override

@@ -21,9 +21,9 @@ import java.util.List;
 public final class SwitchableListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final int type;
     public final Context context;
-    public final List items;
+    public final List<ItemData> items;
 
-    public SwitchableListAdapter(Context context, ArrayList items, int type){
+    public SwitchableListAdapter(Context context, ArrayList<ItemData> items, int type){
         this.type = type;
         this.context = context;
         this.items = items;
@@ -47,16 +47,16 @@ public final class SwitchableListAdapter extends RecyclerView.Adapter<RecyclerVi
                 // This cast relies on onCreateViewHolder taking the same type branch. type is
                 // final, so the two always agree.
                 CardItemViewHolder cardItemViewHolder = (CardItemViewHolder) holder;
-                ItemData itemData = (ItemData) this.items.get(position);
-                cardItemViewHolder.titleView.setText(itemData.title.toString());
+                ItemData itemData = this.items.get(position);
+                cardItemViewHolder.titleView.setText(itemData.title);
                 cardItemViewHolder.descriptionView.setText(itemData.description);
                 // Opener type 1 builds the count pager starting at this row.
                 cardItemViewHolder.cardView.setOnClickListener(new DialogOpener(this, position, 1));
                 return;
             default:
                 TableCardViewHolder tableCardViewHolder = (TableCardViewHolder) holder;
-                ItemData itemData2 = (ItemData) this.items.get(position);
-                tableCardViewHolder.titleView.setText(itemData2.title.toString());
+                ItemData itemData2 = this.items.get(position);
+                tableCardViewHolder.titleView.setText(itemData2.title);
                 tableCardViewHolder.descriptionView.setText(itemData2.description);
                 // Opener type 2 builds a table whose multiplicand is this position plus two.
                 tableCardViewHolder.cardView.setOnClickListener(new DialogOpener(this, position, 2));

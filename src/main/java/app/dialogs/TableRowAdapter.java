@@ -28,11 +28,10 @@ public final class TableRowAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TableRowViewHolder tableRowViewHolder = (TableRowViewHolder) holder;
         // Rows are one-based: number 7 at position 9 shows 7, 10 and 70.
-        int number2 = position + 1;
-        int number3 = this.number;
-        tableRowViewHolder.numberView.setText(String.valueOf(number3));
-        tableRowViewHolder.seriesView.setText(String.valueOf(number2));
-        tableRowViewHolder.resultView.setText(String.valueOf(number3 * number2));
+        int multiplier = position + 1;
+        tableRowViewHolder.numberView.setText(String.valueOf(this.number));
+        tableRowViewHolder.seriesView.setText(String.valueOf(multiplier));
+        tableRowViewHolder.resultView.setText(String.valueOf(this.number * multiplier));
     }
 
     @Override

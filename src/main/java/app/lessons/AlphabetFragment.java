@@ -52,8 +52,7 @@ public final class AlphabetFragment extends Fragment {
         // Passing container gives the root its layout params, and false leaves attaching it to the
         // fragment manager.
         View v = inflater.inflate(R.layout.fragment_list, container, false);
-        View recyclerView = v.findViewById(R.id.recyclerView);
-        RecyclerView rv = (RecyclerView)recyclerView;
+        RecyclerView rv = v.findViewById(R.id.recyclerView);
 
         rv.setLayoutManager(new GridLayoutManager(getContext(), 1));
 

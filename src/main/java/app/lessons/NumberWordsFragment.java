@@ -30,8 +30,7 @@ public final class NumberWordsFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_list, container, false);
-        View recyclerView = v.findViewById(R.id.recyclerView);
-        RecyclerView rv = (RecyclerView)recyclerView;
+        RecyclerView rv = v.findViewById(R.id.recyclerView);
 
         rv.setLayoutManager(new GridLayoutManager(getContext(), 1));
 
