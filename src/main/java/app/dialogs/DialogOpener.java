@@ -144,7 +144,7 @@ public final class DialogOpener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(dlgView, "from(context).inflate(R.layout.table_dialog, null)");
 
                 RecyclerView rv = dlgView.findViewById(R.id.reTableDialog);
-                rv.setLayoutManager(new LinearLayoutManager(ctx, 1, false));
+                rv.setLayoutManager(new LinearLayoutManager(ctx, LinearLayoutManager.VERTICAL, false));
                 // The table always has ten rows, multiplicand × 1 through × 10.
                 rv.setAdapter(new TableRowAdapter(multiplicand));
 
